@@ -1,0 +1,42 @@
+// Stand-in for App Inventor's component runtime (not served): a clock that, while enabled, raises
+// Timer every interval on the main looper.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class Clock implements Component, Runnable {
+  private final Form form;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private boolean enabled;
+  private int interval = 1000;
+
+  public Clock(Form form) {
+    this.form = form;
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void TimerEnabled(boolean enabled) {
+    this.enabled = enabled;
+    handler.removeCallbacks(this);
+    if (enabled) {
+      handler.postDelayed(this, interval);
+    }
+  }
+
+  /** In milliseconds. */
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+    TimerEnabled(enabled);
+  }
+
+  @Override
+  public void run() {
+    handler.postDelayed(this, interval);
+    EventDispatcher.dispatchEvent(this, "Timer");
+  }
+}

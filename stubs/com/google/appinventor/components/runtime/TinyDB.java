@@ -1,0 +1,35 @@
+// Stand-in for App Inventor's component runtime (not served): values kept on the phone by tag, as
+// JSON text in the app's SharedPreferences.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public class TinyDB implements Component {
+  private final Form form;
+  private final SharedPreferences preferences;
+
+  public TinyDB(Form form) {
+    this.form = form;
+    preferences = form.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  public void StoreValue(String tag, Object value) {
+    String json = value instanceof Number || value instanceof Boolean ? value.toString() : JSONObject.quote(String.valueOf(value));
+    preferences.edit().putString(tag, json).apply();
+  }
+
+  /** The value stored under tag, a number as a number, else valueIfTagNotThere. */
+  public Object GetValue(String tag, Object valueIfTagNotThere) throws JSONException {
+    String json = preferences.getString(tag, null);
+    return json == null ? valueIfTagNotThere : new JSONTokener(json).nextValue();
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kawa's gnu.mapping.CallContext (Kawa is not served in the version this code was
+// compiled against): the calling thread's context, holding where results are written.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer = VoidConsumer.instance;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}

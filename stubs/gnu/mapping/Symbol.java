@@ -1,0 +1,20 @@
+// Stand-in for Kawa's gnu.mapping.Symbol (Kawa is not served in the version this code was compiled
+// against): a named symbol.
+package gnu.mapping;
+
+public class Symbol {
+  private final String name;
+
+  public Symbol(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}

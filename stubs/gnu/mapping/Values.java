@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.mapping.Values (Kawa is not served in the version this code was compiled
+// against): writes a result to a consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static void writeValues(Object value, Consumer out) {
+    out.writeObject(value);
+  }
+}

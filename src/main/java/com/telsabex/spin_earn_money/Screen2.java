@@ -959,9 +959,9 @@ public class Screen2 extends Form implements Runnable {
   public Object speed_Clock1$Timer() throws Throwable {
     runtime.setThisForm();
     Object result;
-    // Once the angle reaches 300 it wraps to 0 instead of stepping to 330, so the sequence is 0,
-    // 30, … 300, 0 and the speed_Clock1 timer never leaves the angle at 330 or 360.
-    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(ANGLE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_300), GEQ_TYPES, ">=") != Boolean.FALSE) {
+    // Once the angle reaches 360 it wraps to 0, so the sequence is 0, 30, … 330, 360, 0 and the
+    // wheel can rest on every angle of g$wheel.
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(ANGLE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), INT_360), GEQ_TYPES, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(ANGLE_VAR, INT_0);
       result = runtime.setAndCoerceProperty$Ex(WHEEL, ROTATION_ANGLE, INT_0, NUMBER_TYPE);
     } else {

@@ -3,22 +3,31 @@ package com.telsabex.spin_earn_money;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import gnu.math.IntNum;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
+  /** The prize at each wheel angle 0, 30, ... 360. */
+  private static final int[] PRIZES = {1, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3, 2, 1};
+
   private static Screen2 open() {
     return Robolectric.buildActivity(Screen2.class).setup().get();
   }
@@ -30,6 +39,27 @@ public class Screen2Test {
 
   private static double angle(Screen2 screen) {
     return ((Number) screen.global$Mnvar$Mnenvironment.get(Screen2.ANGLE_VAR)).doubleValue();
+  }
+
+  private static void tapSpinFrom(Screen2 screen, int angle) {
+    screen.addToGlobalVarEnvironment(Screen2.ANGLE_VAR, IntNum.make(angle));
+    screen.wheel.RotationAngle(angle);
+    column(screen).getChildAt(3).performClick();
+  }
+
+  private static void advance(Duration time) {
+    shadowOf(Looper.getMainLooper()).idleFor(time);
+  }
+
+  /** A whole spin from that angle; gives the prize at the angle the wheel stopped on. */
+  private static int spinFrom(Screen2 screen, int angle) {
+    tapSpinFrom(screen, angle);
+    advance(Duration.ofSeconds(10));
+    double stopped = screen.wheel.RotationAngle();
+    assertEquals(stopped, angle(screen), 0);
+    advance(Duration.ofSeconds(1));
+    assertEquals("the wheel stays still after the spin", stopped, screen.wheel.RotationAngle(), 0);
+    return PRIZES[(int) stopped / 30];
   }
 
   @Test
@@ -58,5 +88,34 @@ public class Screen2Test {
     double angle = screen.wheel.RotationAngle();
     assertTrue(angle >= 0 && angle <= 360 && angle % 30 == 0);
     assertEquals(angle, angle(screen), 0);
+  }
+
+  @Test
+  public void aSpinShowsThePrizeAtTheWheelsFinalAngleAndAddsItToTheKeptPoints() throws Exception {
+    Screen2 screen = open();
+    int prize = spinFrom(screen, 90);
+    ViewGroup column = column(screen);
+    assertEquals(View.GONE, column.getChildAt(3).getVisibility());
+    assertEquals(View.VISIBLE, column.getChildAt(5).getVisibility());
+    assertEquals(String.valueOf(prize), ((TextView) column.getChildAt(2)).getText().toString());
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("congratulation", shadowOf(dialog).getTitle().toString());
+    assertEquals("(you won the  " + prize + " points )", shadowOf(dialog).getMessage().toString());
+    assertEquals("ok", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+    assertEquals(prize, ((Number) screen.Tiny_DB1.GetValue("points", "0")).intValue());
+
+    Screen2 again = open();
+    int second = spinFrom(again, 300);
+    assertEquals(prize + second, ((Number) again.Tiny_DB1.GetValue("points", "0")).intValue());
+  }
+
+  @Test
+  public void theWheelStepsThirtyDegreesAndWrapsAfter360() {
+    Screen2 screen = open();
+    tapSpinFrom(screen, 270);
+    for (int expected : new int[] {300, 330, 360, 0}) {
+      advance(Duration.ofMillis(50));
+      assertEquals(expected, screen.wheel.RotationAngle(), 0);
+    }
   }
 }

@@ -1,12 +1,15 @@
 package com.telsabex.spin_earn_money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -15,8 +18,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.math.IntNum;
 import java.time.Duration;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -117,5 +122,47 @@ public class Screen2Test {
       advance(Duration.ofMillis(50));
       assertEquals(expected, screen.wheel.RotationAngle(), 0);
     }
+  }
+
+  @Test
+  public void goToHomeOpensScreen1() {
+    Screen2 screen = open();
+    spinFrom(screen, 0);
+    column(screen).getChildAt(5).performClick();
+    Intent opened = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Screen1.class.getName(), opened.getComponent().getClassName());
+    assertNotNull("declared in the manifest", screen.getPackageManager().resolveActivity(opened, 0));
+    Activity home = Robolectric.buildActivity(Screen1.class, opened).setup().get();
+    assertNotNull(column(home));
+  }
+
+  @Test
+  public void pointsThatAreNotANumberShowTheErrorAlertWhoseButtonEndsTheScreen() throws Exception {
+    Screen2 screen = open();
+    screen.Tiny_DB1.StoreValue("points", "abc");
+    int prize = spinFrom(screen, 0);
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
+    assertEquals("The operation + cannot accept the arguments: (abc " + prize + ")", shadowOf(alert).getMessage().toString());
+    Button end = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+    assertEquals("End Application", end.getText().toString());
+    end.performClick();
+    advance(Duration.ZERO);
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void anEventIsHandledOnlyForTheComponentBoundToItsNameAndAnUnboundNameIsDropped() {
+    Screen2 screen = open();
+    assertFalse(screen.dispatchEvent(screen.home, "spin", "Click", new Object[0]));
+    assertEquals("spin$Click did not run", View.VISIBLE, column(screen).getChildAt(3).getVisibility());
+
+    EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
+    assertFalse(screen.dispatchEvent(screen.Label1, "ghost", "Click", new Object[0]));
+    // Were "ghost" still delegated, binding it to Label1 with a handler would open Screen1.
+    screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), screen.Label1);
+    screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Click"), screen.home$Click);
+    assertFalse(EventDispatcher.dispatchEvent(screen.Label1, "Click"));
+    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }

@@ -5,19 +5,13 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-public class Clock implements Component, Runnable {
-  private final Form form;
+public class Clock extends NonVisibleComponent implements Runnable {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private boolean enabled;
   private int interval = 1000;
 
   public Clock(Form form) {
-    this.form = form;
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(form);
   }
 
   public void TimerEnabled(boolean enabled) {

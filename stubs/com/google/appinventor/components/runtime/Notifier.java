@@ -3,16 +3,10 @@ package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
 
-public class Notifier implements Component {
-  private final Form form;
+public class Notifier extends NonVisibleComponent {
 
   public Notifier(Form form) {
-    this.form = form;
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(form);
   }
 
   public void ShowMessageDialog(String message, String title, String buttonText) {

@@ -2,18 +2,12 @@
 // nothing and contacts nothing.
 package com.google.appinventor.components.runtime;
 
-public class ThunkableAdMobInterstitial implements Component {
-  private final Form form;
+public class ThunkableAdMobInterstitial extends NonVisibleComponent {
   private String adUnitId;
   private boolean testMode;
 
   public ThunkableAdMobInterstitial(Form form) {
-    this.form = form;
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate() {
-    return form;
+    super(form);
   }
 
   public void AdUnitID(String adUnitId) {

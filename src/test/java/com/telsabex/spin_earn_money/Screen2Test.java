@@ -42,7 +42,7 @@ public class Screen2Test {
     return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
   }
 
-  private static double angle(Screen2 screen) {
+  private static double angleVariable(Screen2 screen) {
     return ((Number) screen.global$Mnvar$Mnenvironment.get(Screen2.ANGLE_VAR)).doubleValue();
   }
 
@@ -61,7 +61,7 @@ public class Screen2Test {
     tapSpinFrom(screen, angle);
     advance(Duration.ofSeconds(10));
     double stopped = screen.wheel.RotationAngle();
-    assertEquals(stopped, angle(screen), 0);
+    assertEquals(stopped, angleVariable(screen), 0);
     advance(Duration.ofSeconds(1));
     assertEquals("the wheel stays still after the spin", stopped, screen.wheel.RotationAngle(), 0);
     return PRIZES[(int) stopped / 30];
@@ -92,7 +92,7 @@ public class Screen2Test {
     }
     double angle = screen.wheel.RotationAngle();
     assertTrue(angle >= 0 && angle <= 360 && angle % 30 == 0);
-    assertEquals(angle, angle(screen), 0);
+    assertEquals(angle, angleVariable(screen), 0);
   }
 
   @Test

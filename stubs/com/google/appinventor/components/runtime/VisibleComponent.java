@@ -2,7 +2,6 @@
 // a view in the form's column and its size and visibility.
 package com.google.appinventor.components.runtime;
 
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,20 @@ public class Screen2Test {
       advance(Duration.ofMillis(50));
       assertEquals(expected, screen.wheel.RotationAngle(), 0);
     }
+  }
+
+  @Test
+  public void leavingTheScreenMidSpinStopsItsTimers() throws Exception {
+    ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).setup();
+    Screen2 screen = controller.get();
+    tapSpinFrom(screen, 0);
+    advance(Duration.ofSeconds(1));
+    controller.pause().stop().destroy();
+    double angle = screen.wheel.RotationAngle();
+    advance(Duration.ofSeconds(30));
+    assertEquals(angle, screen.wheel.RotationAngle(), 0);
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("0", screen.Tiny_DB1.GetValue("points", "0"));
   }
 
   @Test

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's component runtime (not served): a clock that, while enabled, raises
-// Timer every interval on the main looper.
+// Stand-in for App Inventor's component runtime (not served): a clock that, while enabled and its
+// screen not destroyed, raises Timer every interval on the main looper.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -30,6 +30,10 @@ public class Clock extends NonVisibleComponent implements Runnable {
 
   @Override
   public void run() {
+    // The timer ends with its screen: once the form is destroyed it neither fires nor comes back.
+    if (form.isDestroyed()) {
+      return;
+    }
     handler.postDelayed(this, interval);
     EventDispatcher.dispatchEvent(this, "Timer");
   }

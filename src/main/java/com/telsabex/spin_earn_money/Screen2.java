@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -623,8 +622,7 @@ public class Screen2 extends Form implements Runnable {
 
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2));
     this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN2), "-global-vars").toString());
@@ -634,32 +632,27 @@ public class Screen2 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule2).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // In the REPL every definition is applied at once; otherwise it is queued until $define runs.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol = REMARK_VAR;
-      ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
-      Pair list1 = LList.list1(INT_1);
+      Pair remarks = LList.list1(INT_1);
       // chain4 appends four items at each call, so the list is 1, 12, 11, 10, 9, 8, 7, 6, 5, 4, 3,
       // 2, 1, which is 13 entries to line up with the 13 angles.
-      LList.chain4(LList.chain4(LList.chain4(list1, INT_12, INT_11, INT_10, INT_9), INT_8, INT_7, INT_6, INT_5), INT_4,
+      LList.chain4(LList.chain4(LList.chain4(remarks, INT_12, INT_11, INT_10, INT_9), INT_8, INT_7, INT_6, INT_5), INT_4,
           INT_3, INT_2, INT_1);
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol,
-          runtime.callYailPrimitive(moduleMethod, list1, REMARK_LIST_TYPES_REPL, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(REMARK_VAR,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, remarks, REMARK_LIST_TYPES_REPL, "make a list")), $result);
     } else {
       addToGlobalVars(REMARK_VAR, makeRemarkListThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol simpleSymbol2 = WHEEL_VAR;
-      ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
-      Pair list12 = LList.list1(INT_0);
+      Pair angles = LList.list1(INT_0);
       // The angles are 0 to 360 in steps of 30, which is 13 entries; their positions match the
       // remark list one for one.
-      LList.chain4(LList.chain4(LList.chain4(list12, INT_30, INT_60, INT_90, INT_120), INT_150, INT_180, INT_210, INT_240),
+      LList.chain4(LList.chain4(LList.chain4(angles, INT_30, INT_60, INT_90, INT_120), INT_150, INT_180, INT_210, INT_240),
           INT_270, INT_300, INT_330, INT_360);
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol2,
-          runtime.callYailPrimitive(moduleMethod2, list12, WHEEL_LIST_TYPES_REPL, "make a list")), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(WHEEL_VAR,
+          runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, angles, WHEEL_LIST_TYPES_REPL, "make a list")), $result);
     } else {
       addToGlobalVars(WHEEL_VAR, makeAnglesListThunk);
     }
@@ -812,22 +805,20 @@ public class Screen2 extends Form implements Runnable {
    * lists must keep the same length and order.
    */
   static Object makeRemarkList() throws Throwable {
-    ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
-    Pair list1 = LList.list1(INT_1);
-    LList.chain4(LList.chain4(LList.chain4(list1, INT_12, INT_11, INT_10, INT_9), INT_8, INT_7, INT_6, INT_5), INT_4, INT_3,
+    Pair remarks = LList.list1(INT_1);
+    LList.chain4(LList.chain4(LList.chain4(remarks, INT_12, INT_11, INT_10, INT_9), INT_8, INT_7, INT_6, INT_5), INT_4, INT_3,
         INT_2, INT_1);
-    return runtime.callYailPrimitive(moduleMethod, list1, REMARK_LIST_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, remarks, REMARK_LIST_TYPES, "make a list");
   }
 
   /**
    * Wheel stops in degrees; their index is the key into the remark list.
    */
   static Object makeAnglesList() throws Throwable {
-    ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
-    Pair list1 = LList.list1(INT_0);
-    LList.chain4(LList.chain4(LList.chain4(list1, INT_30, INT_60, INT_90, INT_120), INT_150, INT_180, INT_210, INT_240), INT_270,
+    Pair angles = LList.list1(INT_0);
+    LList.chain4(LList.chain4(LList.chain4(angles, INT_30, INT_60, INT_90, INT_120), INT_150, INT_180, INT_210, INT_240), INT_270,
         INT_300, INT_330, INT_360);
-    return runtime.callYailPrimitive(moduleMethod, list1, WHEEL_LIST_TYPES, "make a list");
+    return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, angles, WHEEL_LIST_TYPES, "make a list");
   }
 
   static IntNum zeroAngle() {
@@ -998,8 +989,6 @@ public class Screen2 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ITEM), " is not bound in the current context"), "Unbound Variable") : item, TEXT_TYPE);
     runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG, LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("you won the ", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ITEM), " is not bound in the current context"), "Unbound Variable") : item, "points "), MESSAGE_LIST_TYPES, "make a list"), "congratulation", "ok"), SHOW_MESSAGE_DIALOG_TYPES);
     runtime.callComponentMethod(AD_MOB_INTERSTITIAL1, LOAD_AD, LList.Empty, LList.Empty);
-    SimpleSymbol simpleSymbol = POINTS_VAR;
-    AddOp addOp = AddOp.$Pl;
     // The stored total is read with "0" as the default, so the first win adds to zero instead of
     // failing.
     Object storedPoints = runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("points", "0"), GET_VALUE_TYPES);
@@ -1008,7 +997,7 @@ public class Screen2 extends Form implements Runnable {
     }
     // The new total is the stored value plus the won item, written to g$points before it is
     // persisted, so the stored value and the variable stay the same after each win.
-    runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(addOp, LList.list2(storedPoints, item), ADD_POINTS_TYPES, "+"));
+    runtime.addGlobalVarToCurrentFormEnvironment(POINTS_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(storedPoints, item), ADD_POINTS_TYPES, "+"));
     // The key "points" must match the key read a few lines up, or each win would start again from
     // zero.
     return runtime.callComponentMethod(TINY_DB1, STORE_VALUE, LList.list2("points", runtime.lookupGlobalVarInCurrentFormEnvironment(POINTS_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), STORE_VALUE_TYPES);
@@ -1289,18 +1278,15 @@ public class Screen2 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList list1 = LList.Empty;
+    LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
-      Object car = pair.getCar();
       // Names are prepended here and reversed once before joining, which keeps argument order.
-      list1 = Pair.make(misc.symbol$To$String((Symbol) car), list1);
+      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(list1));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 

@@ -1099,57 +1099,57 @@ public class Screen2 extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean z = true;
+    boolean handled = true;
     if (isBoundInFormEnvironment(misc.string$To$Symbol(componentName))) {
       // The name must refer to this exact component instance; an event from another object that
       // happens to share the name is reported as not handled.
       if (lookupInFormEnvironment(misc.string$To$Symbol(componentName)) == component) {
-        Object lookupHandler = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException e) {
           e.printStackTrace();
           // When the form itself raises PermissionNeeded, the exception goes to processException
           // instead of PermissionDenied, so a failing permission handler cannot trigger itself
           // again.
-          if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || (this != component && !false)) {
+          if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || this != component) {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
           }
           // Returning false tells the dispatcher that the event was not handled successfully.
-          z = false;
+          handled = false;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
           th.printStackTrace();
           processException(th);
-          z = false;
+          handled = false;
         }
       } else {
-        z = false;
+        handled = false;
       }
     } else {
       // A component name that is not bound in the form environment has no handler here, so the
       // delegation is dropped and later events for it stop reaching this form.
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      z = false;
+      handled = false;
     }
-    return z;
+    return handled;
   }
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are found by the name "any$<class>$<event>", for example any$Button$Click;
     // when none is bound the lookup gives false and nothing is called.
-    Object lookupInFormEnvironment = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
+    if (handler != Boolean.FALSE) {
       try {
         // A generic handler receives the component and the notAlreadyHandled flag before the
         // event's own arguments.
-        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || (this != component && !false)) {
+        if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || this != component) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);

@@ -1033,23 +1033,9 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    int nullFlag;
     // The environment is null until run() creates it, so a lookup made earlier returns the
-    // default.
-    if (this.form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    // Flips the flag so that a null environment yields 2 and an existing one yields 1; only the
-    // low bit is tested next.
-    nullFlag++;
-    // True only when the form environment exists
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    // Evaluates to false when the form environment is null, so the default is returned instead of
-    // calling isBound on a null environment; otherwise the symbol's bound value wins over the
-    // default.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
+    // default; otherwise the symbol's bound value wins over the default.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {

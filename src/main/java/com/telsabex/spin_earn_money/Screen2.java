@@ -369,9 +369,7 @@ public class Screen2 extends Form implements Runnable {
       // a pixel size.
       HOME_WIDTH = IntNum.make(-1050);
       // Colors are stored as unsigned 32-bit ARGB words
-      int[] homeColorWords = new int[2];
-      homeColorWords[0] = -16537100;
-      HOME_BACKGROUND_COLOR = IntNum.make(homeColorWords);
+      HOME_BACKGROUND_COLOR = IntNum.make(new int[] {-16537100, 0});
       HOME = (SimpleSymbol) new SimpleSymbol("home").readResolve();
       HOME_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
@@ -387,9 +385,7 @@ public class Screen2 extends Form implements Runnable {
       SPIN_WIDTH = IntNum.make(-1050);
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      int[] spinColorWords = new int[2];
-      spinColorWords[0] = -769226;
-      SPIN_BACKGROUND_COLOR = IntNum.make(spinColorWords);
+      SPIN_BACKGROUND_COLOR = IntNum.make(new int[] {-769226, 0});
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       SPIN = (SimpleSymbol) new SimpleSymbol("spin").readResolve();
       SPIN_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -1170,9 +1166,8 @@ public class Screen2 extends Form implements Runnable {
       // lookups of the form still succeed.
       Screen2 = this;
       addToFormEnvironment(SCREEN2, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         eventPair = (Pair) rest;
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -1196,13 +1191,11 @@ public class Screen2 extends Form implements Runnable {
           misc.force(thunkPair.getCar());
         }
         // Create every component and bind it both to its field and in the form environment
-        LList componentDescriptors = components;
         Pair componentPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           componentPair = (Pair) rest;
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container must already be in the form environment; Screen2 is bound there just
           // above, so every component here, whose container is Screen2, can find it.
@@ -1226,12 +1219,10 @@ public class Screen2 extends Form implements Runnable {
           // the text "0".
           addToGlobalVarEnvironment((Symbol) variable, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A false thunk, as used for Label2, Notifier1 and Tiny_DB1, means there are no designer
           // properties to apply.
@@ -1240,11 +1231,10 @@ public class Screen2 extends Form implements Runnable {
           }
         }
         Pair callPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
           callPair = (Pair) rest;
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize is called only after every component has its properties, so no Initialize
           // handler sees a component with unset properties.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1303,9 +1293,8 @@ public class Screen2 extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod(screen2$frame, 16, DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(screen2$frame, 17, LOOKUP_HANDLER, 8194);
     // The 18th method is the thunk for *the-null-value*, queued last by $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(screen2$frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2972833593295315157.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(screen2$frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2972833593295315157.scm:622");
     $define = new ModuleMethod(screen2$frame, 19, "$define", 0);
     makeRemarkListThunk = new ModuleMethod(screen2$frame, 20, null, 0);
     makeAnglesListThunk = new ModuleMethod(screen2$frame, 21, null, 0);

@@ -1094,7 +1094,7 @@ public class Screen2 extends Form implements Runnable {
           // When the form itself raises PermissionNeeded, the exception goes to processException
           // instead of PermissionDenied, so a failing permission handler cannot trigger itself
           // again.
-          if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || this != component) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
@@ -1131,7 +1131,7 @@ public class Screen2 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if ((this == component && !IsEqual.apply(eventName, "PermissionNeeded")) || this != component) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         } else {
           processException(e);
